@@ -1,0 +1,25 @@
+package nl.lanlanor.minenation;
+
+import nl.lanlanor.minenation.api.API;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+public class Prefix implements Listener {
+    @EventHandler
+    public void onPlayerChat(AsyncPlayerChatEvent event) {
+
+        Player player = event.getPlayer();
+
+
+        // %1$s and %2$s are the player name and message slots that the chat format fills in.
+        String str = ChatColor.DARK_GRAY + "[" + ChatColor.GRAY + "Level " + API.getLevel(player) + ChatColor.DARK_GRAY + "] " + "[" +
+                ChatColor.GRAY + API.getBaan(player) + ChatColor.DARK_GRAY + "] " + ChatColor.GRAY + "%1$s: %2$s";
+
+
+        event.setFormat(str);
+    }
+}

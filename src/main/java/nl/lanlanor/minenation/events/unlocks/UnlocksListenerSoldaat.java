@@ -1,0 +1,8 @@
+package nl.lanlanor.minenation.events.unlocks;
+
+/**
+ * Empty class with no members; it only names the Soldaat profession's unlock handling.
+ */
+public class UnlocksListenerSoldaat {
+	
+}
