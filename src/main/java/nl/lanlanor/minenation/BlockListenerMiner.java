@@ -2,6 +2,8 @@ package nl.lanlanor.minenation;
 
 import java.util.UUID;
 
+import nl.lanlanor.minenation.cooldowns.Cooldowns;
+
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.block.Block;

@@ -26,7 +26,6 @@ import nl.lanlanor.minenation.events.AnvilListener;
 import nl.lanlanor.minenation.events.BeroepListener;
 import nl.lanlanor.minenation.events.FirstJoin;
 import nl.lanlanor.minenation.events.Prefix;
-import nl.lanlanor.minenation.events.ScoreboardSidebar;
 import nl.lanlanor.minenation.events.SmidInvListener;
 import nl.lanlanor.minenation.events.XpCheck;
 import nl.lanlanor.minenation.events.eventJoin;

@@ -25,6 +25,7 @@ public class API {
      * once, so a burst of changes means many disk writes.
      */
     public static String vak1;
+    public static String vak2, vak3, vak4, vak5, vak6, vak7, vak8, vak9, vak10, vak11, vak12, vak13, vak14, vak15, vak16, vak17, vak18, vak19, vak20, vak21, vak22, vak23, vak24, vak25;
     public static Data data = Data.getInstance();
     public static Chunkdata chunkdata = Chunkdata.getInstance();
 
@@ -236,6 +237,209 @@ public class API {
             // leaves 95, and no lower bound is applied.
             setXP(player, getXP(player) - punten);
         }
+    }
+
+    /**
+     * The sidebar's map cells: each is kept in its vak field between setting and reading it.
+     */
+    public static void setchunk1(Player player, String vakje) {
+        vak1 = vakje;
+    }
+
+    public static String getChunk1(Player player) {
+        return vak1;
+    }
+
+    public static void setchunk2(Player player, String vakje) {
+        vak2 = vakje;
+    }
+
+    public static String getChunk2(Player player) {
+        return vak2;
+    }
+
+    public static void setchunk3(Player player, String vakje) {
+        vak3 = vakje;
+    }
+
+    public static String getChunk3(Player player) {
+        return vak3;
+    }
+
+    public static void setchunk4(Player player, String vakje) {
+        vak4 = vakje;
+    }
+
+    public static String getChunk4(Player player) {
+        return vak4;
+    }
+
+    public static void setchunk5(Player player, String vakje) {
+        vak5 = vakje;
+    }
+
+    public static String getChunk5(Player player) {
+        return vak5;
+    }
+
+    public static void setchunk6(Player player, String vakje) {
+        vak6 = vakje;
+    }
+
+    public static String getChunk6(Player player) {
+        return vak6;
+    }
+
+    public static void setchunk7(Player player, String vakje) {
+        vak7 = vakje;
+    }
+
+    public static String getChunk7(Player player) {
+        return vak7;
+    }
+
+    public static void setchunk8(Player player, String vakje) {
+        vak8 = vakje;
+    }
+
+    public static String getChunk8(Player player) {
+        return vak8;
+    }
+
+    public static void setchunk9(Player player, String vakje) {
+        vak9 = vakje;
+    }
+
+    public static String getChunk9(Player player) {
+        return vak9;
+    }
+
+    public static void setchunk10(Player player, String vakje) {
+        vak10 = vakje;
+    }
+
+    public static String getChunk10(Player player) {
+        return vak10;
+    }
+
+    public static void setchunk11(Player player, String vakje) {
+        vak11 = vakje;
+    }
+
+    public static String getChunk11(Player player) {
+        return vak11;
+    }
+
+    public static void setchunk12(Player player, String vakje) {
+        vak12 = vakje;
+    }
+
+    public static String getChunk12(Player player) {
+        return vak12;
+    }
+
+    public static void setchunk13(Player player, String vakje) {
+        vak13 = vakje;
+    }
+
+    public static String getChunk13(Player player) {
+        return vak13;
+    }
+
+    public static void setchunk14(Player player, String vakje) {
+        vak14 = vakje;
+    }
+
+    public static String getChunk14(Player player) {
+        return vak14;
+    }
+
+    public static void setchunk15(Player player, String vakje) {
+        vak15 = vakje;
+    }
+
+    public static String getChunk15(Player player) {
+        return vak15;
+    }
+
+    public static void setchunk16(Player player, String vakje) {
+        vak16 = vakje;
+    }
+
+    public static String getChunk16(Player player) {
+        return vak16;
+    }
+
+    public static void setchunk17(Player player, String vakje) {
+        vak17 = vakje;
+    }
+
+    public static String getChunk17(Player player) {
+        return vak17;
+    }
+
+    public static void setchunk18(Player player, String vakje) {
+        vak18 = vakje;
+    }
+
+    public static String getChunk18(Player player) {
+        return vak18;
+    }
+
+    public static void setchunk19(Player player, String vakje) {
+        vak19 = vakje;
+    }
+
+    public static String getChunk19(Player player) {
+        return vak19;
+    }
+
+    public static void setchunk20(Player player, String vakje) {
+        vak20 = vakje;
+    }
+
+    public static String getChunk20(Player player) {
+        return vak20;
+    }
+
+    public static void setchunk21(Player player, String vakje) {
+        vak21 = vakje;
+    }
+
+    public static String getChunk21(Player player) {
+        return vak21;
+    }
+
+    public static void setchunk22(Player player, String vakje) {
+        vak22 = vakje;
+    }
+
+    public static String getChunk22(Player player) {
+        return vak22;
+    }
+
+    public static void setchunk23(Player player, String vakje) {
+        vak23 = vakje;
+    }
+
+    public static String getChunk23(Player player) {
+        return vak23;
+    }
+
+    public static void setchunk24(Player player, String vakje) {
+        vak24 = vakje;
+    }
+
+    public static String getChunk24(Player player) {
+        return vak24;
+    }
+
+    public static void setchunk25(Player player, String vakje) {
+        vak25 = vakje;
+    }
+
+    public static String getChunk25(Player player) {
+        return vak25;
     }
 
 }

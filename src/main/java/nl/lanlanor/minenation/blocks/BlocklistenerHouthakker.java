@@ -70,7 +70,7 @@ public class BlocklistenerHouthakker implements Listener {
 				p.sendMessage(ChatColor.RED + "Om deze actie uit te kunnen voeren moet je zijn toegevoegd op deze chunk!");
 				Cooldowns.removeCooldowns(p);
 				return;
-			} else if ((p.getInventory().getItemInMainHand().getType().equals(Material.STONE_AXE) && API.getLevel(p) < 15) || p.getInventory().getItemInMainHand().getType().equals(Material.STONE_AXE) && !API.getBaan(p).equals("&2Houthakker")) {
+			} else if ((p.getInventory().getItemInMainHand().getType().equals(Material.STONE_AXE) && API.getLevel(p) < 15) || p.getInventory().getItemInMainHand().getType().equals(Material.STONE_AXE) && !API.getBaanNoColor(p).equals("&2Houthakker")) {
 				e.setCancelled(true);
 				p.sendMessage(ChatColor.RED + "Om deze tool te kunnen gebruiken moet je minimaal level " + ChatColor.DARK_RED + "15 " + ChatColor.GREEN + "Houthakker " + ChatColor.RED + "zijn.");
 				Cooldowns.removeCooldowns(p);

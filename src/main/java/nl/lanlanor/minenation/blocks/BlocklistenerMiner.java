@@ -67,12 +67,12 @@ public class BlocklistenerMiner implements Listener {
 				p.sendMessage(ChatColor.RED + "Om deze actie uit te kunnen voeren moet je zijn toegevoegd op deze chunk!");
 				Cooldowns.removeCooldowns(p);
 				return;
-			} else if ((p.getInventory().getItemInMainHand().getType().equals(Material.STONE_PICKAXE) && API.getLevel(p) < 15) || p.getInventory().getItemInMainHand().getType().equals(Material.STONE_PICKAXE) && !API.getBaan(p).equals("&7Mijnwerker")) {
+			} else if ((p.getInventory().getItemInMainHand().getType().equals(Material.STONE_PICKAXE) && API.getLevel(p) < 15) || p.getInventory().getItemInMainHand().getType().equals(Material.STONE_PICKAXE) && !API.getBaanNoColor(p).equals("&7Mijnwerker")) {
 				e.setCancelled(true);
 				p.sendMessage(ChatColor.RED + "Om deze tool te kunnen gebruiken moet je minimaal level " + ChatColor.DARK_RED + "15 " + ChatColor.GRAY + "Mijnwerker " + ChatColor.RED + "zijn.");
 				Cooldowns.removeCooldowns(p);
 				return;
-			} else if ((p.getInventory().getItemInMainHand().getType().equals(Material.STONE_SPADE) && API.getLevel(p) < 15) || p.getInventory().getItemInMainHand().getType().equals(Material.STONE_SPADE) && !API.getBaan(p).equals("&7Mijnwerker")) {
+			} else if ((p.getInventory().getItemInMainHand().getType().equals(Material.STONE_SPADE) && API.getLevel(p) < 15) || p.getInventory().getItemInMainHand().getType().equals(Material.STONE_SPADE) && !API.getBaanNoColor(p).equals("&7Mijnwerker")) {
 				e.setCancelled(true);
 				p.sendMessage(ChatColor.RED + "Om deze tool te kunnen gebruiken moet je minimaal level " + ChatColor.DARK_RED + "15 " + ChatColor.GRAY + "Mijnwerker " + ChatColor.RED + "zijn.");
 				Cooldowns.removeCooldowns(p);

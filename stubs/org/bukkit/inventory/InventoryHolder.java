@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit server API: only the members that MineNation calls, written from those calls.
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API: only the members that MineNation calls, written from those calls.
+package org.bukkit.scoreboard;
+
+public enum DisplaySlot {
+	SIDEBAR
+}

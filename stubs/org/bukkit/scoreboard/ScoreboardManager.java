@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit server API: only the members that MineNation calls, written from those calls.
+package org.bukkit.scoreboard;
+
+public class ScoreboardManager {
+	public Scoreboard getNewScoreboard() {
+		return new Scoreboard();
+	}
+}
