@@ -67,7 +67,7 @@ public class Launcher {
 		try {
 			act(w);
 		} catch (RuntimeException e) {
-			server.print("?? " + e.getMessage() + "   (" + VERBS + ")");
+			server.print("?? " + e.getMessage());
 		}
 	}
 
@@ -113,7 +113,7 @@ public class Launcher {
 			}
 		}
 		case "sidebar" -> sidebar(player(w[1])).forEach(server::print);
-		default -> throw new IllegalArgumentException("unknown action " + w[0]);
+		default -> throw new IllegalArgumentException("unknown action " + w[0] + "; the actions: " + VERBS);
 		}
 	}
 
