@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+
 import nl.lanlanor.minenation.api.API;
 
 import org.bukkit.Chunk;
@@ -22,7 +25,7 @@ class ClaimingTest extends PluginTest {
 		assertTrue(run("cmd Bob claim").contains("Deze chunk is al geclaimd door &4Anna"));
 		assertEquals(0, API.getChunksAmount(player("Bob")));
 		launcher.stop();
-		launcher = new Launcher(folder, System.out);
+		launcher = new Launcher(folder, new PrintStream(out, true, StandardCharsets.UTF_8));
 		assertTrue(API.getChunkIsClaimed(anna.getLocation().getChunk()));
 		assertEquals(1, API.getChunksAmount(anna));
 	}
