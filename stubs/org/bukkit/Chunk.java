@@ -14,14 +14,6 @@ public class Chunk {
 		this.z = z;
 	}
 
-	public int getX() {
-		return x;
-	}
-
-	public int getZ() {
-		return z;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof Chunk && o.toString().equals(toString());

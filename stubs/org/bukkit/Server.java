@@ -6,10 +6,8 @@ package org.bukkit;
 import java.io.File;
 import java.io.InputStream;
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.bukkit.command.CommandSender;
@@ -35,14 +33,6 @@ public class Server {
 	private final CommandSender console = new CommandSender() {
 		public void sendMessage(String message) {
 			print("-> CONSOLE: " + message);
-		}
-
-		public String getName() {
-			return "CONSOLE";
-		}
-
-		public boolean hasPermission(String name) {
-			return true;
 		}
 	};
 
@@ -81,10 +71,6 @@ public class Server {
 
 	public Player getPlayer(String name) {
 		return players.get(name.toLowerCase());
-	}
-
-	public List<Player> getOnlinePlayers() {
-		return new ArrayList<>(players.values());
 	}
 
 	public void broadcastMessage(String message) {

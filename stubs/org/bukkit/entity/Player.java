@@ -36,7 +36,6 @@ public class Player implements CommandSender {
 		this.location = location;
 	}
 
-	@Override
 	public String getName() {
 		return name;
 	}
@@ -56,7 +55,6 @@ public class Player implements CommandSender {
 		return messages;
 	}
 
-	@Override
 	public boolean hasPermission(String permission) {
 		return permissions.contains(permission);
 	}
