@@ -1,6 +1,7 @@
 // Replacement for the licence-check library that MainClass calls. It asks the licence server over
-// HTTP with the key and turns the answer into a ValidationType; no answer gives PAGE_ERROR. The
-// system property minenation.licenseserver, when set, is asked instead of the given address.
+// HTTP with the key and the plugin's name and turns the answer into a ValidationType; no answer
+// gives PAGE_ERROR. The system property minenation.licenseserver, when set, is asked instead of the
+// given address.
 package nl.lanlanor.minenation;
 
 import java.io.IOException;
@@ -29,8 +30,8 @@ public class AdvancedLicense {
 
 	public ValidationType isValid() {
 		try {
-			HttpURLConnection connection = (HttpURLConnection) new URL(server + "?v1="
-					+ URLEncoder.encode(key, StandardCharsets.UTF_8) + "&pl=" + plugin.getName()).openConnection();
+			HttpURLConnection connection = (HttpURLConnection) new URL(server + "?key="
+					+ URLEncoder.encode(key, StandardCharsets.UTF_8) + "&plugin=" + plugin.getName()).openConnection();
 			connection.setConnectTimeout(5000);
 			connection.setReadTimeout(5000);
 			try (InputStream in = connection.getInputStream()) {
