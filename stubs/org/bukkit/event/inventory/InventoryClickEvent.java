@@ -5,18 +5,25 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 
 public class InventoryClickEvent extends InventoryEvent {
-	private final int slot;
+	private final int rawSlot;
 
-	public InventoryClickEvent(Player player, Inventory inventory, int slot) {
+	/** The raw slot counts through the open view: the open inventory first, then the player's own. */
+	public InventoryClickEvent(Player player, Inventory inventory, int rawSlot) {
 		super(player, inventory);
-		this.slot = slot;
+		this.rawSlot = rawSlot;
 	}
 
 	public Player getWhoClicked() {
 		return getPlayer();
 	}
 
+	public int getRawSlot() {
+		return rawSlot;
+	}
+
+	/** The slot in the clicked inventory: past the open one, the player's storage rows, then the hotbar. */
 	public int getSlot() {
-		return slot;
+		int own = rawSlot - getInventory().getSize();
+		return own < 0 ? rawSlot : own < 27 ? own + 9 : own - 27;
 	}
 }

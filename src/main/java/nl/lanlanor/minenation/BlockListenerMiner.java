@@ -41,8 +41,10 @@ public class BlockListenerMiner implements Listener {
         String baan = configGetter.getConfig().getString("playerbaan." + uuid);
         int level = configGetter.getConfig().getInt("playerlevels." + uuid);
 
-        // The cooldown is checked before the block type, so breaking any block goes through it,
-        // not just grass, dirt or cobblestone.
+        // Only grass, dirt and cobblestone go through the cooldown and the rules below.
+        if (!block.getType().equals(Material.GRASS) && !block.getType().equals(Material.DIRT) && !block.getType().equals(Material.COBBLESTONE)) {
+            return;
+        }
         if (Cooldowns.tryCooldown(player, "BlockBreak", 25000L)) {
             // Refuses grass or dirt unless the player is at least level 1 and has the job
             // "Mijnwerker", compared ignoring case.

@@ -77,7 +77,7 @@ class BlocksTest extends PluginTest {
 		Player eva = owner("Eva", 14, 1, 0, 0);
 		run("interact Eva ANVIL 1 64 1");
 		assertEquals("§6§lKies een categorie:", eva.getOpenInventory().getTitle());
-		assertTrue(run("click Eva 10").contains("click cancelled"));
+		assertTrue(run("click Eva 10", "click Eva 40").contains("click cancelled"));
 		assertTrue(eva.getOpenInventory() != null);
 		run("click Eva 22");
 		assertNull(eva.getOpenInventory());

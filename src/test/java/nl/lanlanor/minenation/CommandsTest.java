@@ -93,10 +93,31 @@ class CommandsTest extends PluginTest {
 		assertEquals(Material.BARRIER, menu.getItem(49).getType());
 		API.setLevel(anna, 15);
 		run("cmd Anna unlocks");
+		menu = anna.getOpenInventory();
 		assertEquals(Material.COBBLESTONE, menu.getItem(5).getType());
 		assertEquals(Material.STONE_PICKAXE, menu.getItem(13).getType());
 		assertEquals(Material.STONE_SPADE, menu.getItem(14).getType());
 		assertEquals(Material.BEDROCK, menu.getItem(15).getType());
+		worker("Bob", 10, 1, 0, 0);
+		run("cmd Bob unlocks");
+		assertEquals(Material.STONE_PICKAXE, menu.getItem(13).getType());
+	}
+
+	@Test
+	void houthakkerUnlocksShowWhatTheLoreLevelsReached() {
+		Player anna = worker("Anna", 11, 1, 0, 0);
+		run("cmd Anna unlocks");
+		assertEquals(Material.BEDROCK, anna.getOpenInventory().getItem(4).getType());
+		API.setLevel(anna, 15);
+		run("cmd Anna unlocks");
+		Inventory menu = anna.getOpenInventory();
+		assertEquals(Material.LOG, menu.getItem(12).getType());
+		assertEquals(Material.LEAVES, menu.getItem(13).getType());
+		assertEquals(Material.BOWL, menu.getItem(14).getType());
+		assertEquals(Material.STONE_AXE, menu.getItem(15).getType());
+		worker("Bob", 11, 1, 0, 0);
+		run("cmd Bob unlocks");
+		assertEquals(Material.STONE_AXE, menu.getItem(15).getType());
 	}
 
 	@Test

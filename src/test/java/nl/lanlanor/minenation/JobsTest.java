@@ -51,7 +51,7 @@ class JobsTest extends PluginTest {
 	@Test
 	void aClickOutsideTheJobSlotsStoresNoJob() {
 		run("join Anna", "move Anna 1 1");
-		assertTrue(run("click Anna 16", "click Anna 9", "click Anna 0").contains("click cancelled"));
+		assertTrue(run("click Anna 16", "click Anna 9", "click Anna 0", "click Anna 28").contains("click cancelled"));
 		assertEquals("&7Werkeloos", API.getBaanNoColor(player("Anna")));
 	}
 

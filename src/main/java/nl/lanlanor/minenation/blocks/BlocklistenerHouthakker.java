@@ -29,19 +29,19 @@ public class BlocklistenerHouthakker implements Listener {
 
 		// Cooldown + Levels//
 		if (API.getBaanNoColor(p).equals("&2Houthakker")) {
-			// Each band from level 5 to 29 takes 1000 ms off one time only, so every level from 5
-			// to 29 gets 24000 ms; below 5 or from 30 up it stays 25000 ms.
+			// Each band of five levels from level 5 takes 1000 ms more off, down to 20000 ms from
+			// level 25 up; below 5 it stays 25000 ms.
 			int Cooldown = 25000;
 			if (API.getLevel(p) >= 5 && API.getLevel(p) <= 9) {
 				Cooldown -= 1000;
 			} else if (API.getLevel(p) >= 10 && API.getLevel(p) <= 14) {
-				Cooldown -= 1000;
+				Cooldown -= 2000;
 			} else if (API.getLevel(p) >= 15 && API.getLevel(p) <= 19) {
-				Cooldown -= 1000;
+				Cooldown -= 3000;
 			} else if (API.getLevel(p) >= 20 && API.getLevel(p) <= 24) {
-				Cooldown -= 1000;
-			} else if (API.getLevel(p) >= 25 && API.getLevel(p) <= 29) {
-				Cooldown -= 1000;
+				Cooldown -= 4000;
+			} else if (API.getLevel(p) >= 25) {
+				Cooldown -= 5000;
 			}
 
 			// A successful try starts the cooldown, which is why every later refusal below clears

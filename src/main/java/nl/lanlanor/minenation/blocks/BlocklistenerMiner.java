@@ -28,19 +28,19 @@ public class BlocklistenerMiner implements Listener {
 
 		// Cooldown + Levels//
 		if (API.getBaanNoColor(p).equals("&7Mijnwerker")) {
-			// Levels 5 to 29 get 24000 ms in total, because only one band ever matches; all other
-			// levels keep 25000 ms.
+			// Each band of five levels from level 5 takes 1000 ms more off, down to 20000 ms from
+			// level 25 up; below 5 it stays 25000 ms.
 			int Cooldown = 25000;
 			if (API.getLevel(p) >= 5 && API.getLevel(p) <= 9) {
 				Cooldown -= 1000;
 			} else if (API.getLevel(p) >= 10 && API.getLevel(p) <= 14) {
-				Cooldown -= 1000;
+				Cooldown -= 2000;
 			} else if (API.getLevel(p) >= 15 && API.getLevel(p) <= 19) {
-				Cooldown -= 1000;
+				Cooldown -= 3000;
 			} else if (API.getLevel(p) >= 20 && API.getLevel(p) <= 24) {
-				Cooldown -= 1000;
-			} else if (API.getLevel(p) >= 25 && API.getLevel(p) <= 29) {
-				Cooldown -= 1000;
+				Cooldown -= 4000;
+			} else if (API.getLevel(p) >= 25) {
+				Cooldown -= 5000;
 			}
 			// The cooldown key matches the other listeners, so one cooldown covers mining,
 			// woodcutting and placing.

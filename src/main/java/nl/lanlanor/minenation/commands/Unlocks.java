@@ -12,8 +12,8 @@ import org.bukkit.inventory.Inventory;
 public class Unlocks extends PlayerCommand {
 
 	/**
-	 * UnlocksInvMiner and UnlocksInvHouthakker each take this inventory once, when they are first
-	 * used, so it is made just before that; they write up to slot 49, which takes 54 slots.
+	 * UnlocksInvMiner and UnlocksInvHouthakker take this inventory at each call, so it is made
+	 * just before that; they write up to slot 49, which takes 54 slots.
 	 */
 	public static Inventory unlocks;
 

@@ -138,13 +138,15 @@ public class ScoreboardSidebar implements Listener {
 
 		event.getPlayer().setScoreboard(board);
 		
-		// Refreshes every 10 ticks, half a second at 20 TPS. Nothing here cancels the task, so it
-		// keeps running after the player leaves.
+		// Refreshes every 10 ticks, half a second at 20 TPS, and stops once the player leaves.
 		new BukkitRunnable() {
 			
 			
 			public void run() {
-				
+				if (!player.isOnline()) {
+					cancel();
+					return;
+				}
 				// The map is a 5x5 grid of chunks around the player, stepping 16 blocks (one
 				// chunk) from -32 to +32 on X and Z. Each row puts two cells in the prefix and
 				// three in the suffix, which keeps each part short.

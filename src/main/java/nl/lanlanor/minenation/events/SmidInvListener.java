@@ -14,7 +14,7 @@ public class SmidInvListener implements Listener {
 			
 			// Slot 22 closes the menu; clicks on other slots currently do nothing beyond the
 			// cancel below.
-			if(event.getSlot() == 22) {
+			if(event.getRawSlot() == 22) {
 				player.closeInventory();
 			}else if(event.getSlot() == 10 || event.getSlot() == 11|| event.getSlot() == 12|| event.getSlot() == 13|| event.getSlot() == 14) {
 

@@ -18,22 +18,22 @@ public class BeroepListener implements Listener {
             if ("§6§lKies je beroep:".equals(event.getInventory().getTitle())) {
                 // als je op de goede inventory zit:
 
-                if (event.getSlot() == 10) {
+                if (event.getRawSlot() == 10) {
                     player.closeInventory();
                     API.setBaan(player, "&7Mijnwerker");
-                } else if (event.getSlot() == 11) {
+                } else if (event.getRawSlot() == 11) {
                     player.closeInventory();
                     API.setBaan(player, "&2Houthakker");
-                } else if (event.getSlot() == 12) {
+                } else if (event.getRawSlot() == 12) {
                     player.closeInventory();
                     API.setBaan(player, "&eBouwer");
-                } else if (event.getSlot() == 13) {
+                } else if (event.getRawSlot() == 13) {
                     player.closeInventory();
                     API.setBaan(player, "&6Boer");
-                } else if (event.getSlot() == 14) {
+                } else if (event.getRawSlot() == 14) {
                     player.closeInventory();
                     API.setBaan(player, "&fSmid");
-                } else if (event.getSlot() == 15) {
+                } else if (event.getRawSlot() == 15) {
                     player.closeInventory();
                     API.setBaan(player, "&9Soldaat");
                 }

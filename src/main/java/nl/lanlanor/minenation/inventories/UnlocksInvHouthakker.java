@@ -19,8 +19,8 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class UnlocksInvHouthakker {
 
 	/**
-	 * This refers to the same Inventory object held by Unlocks, so every player who opens this
-	 * view sees and changes one shared inventory.
+	 * Taken from Unlocks.unlocks at each call, so every player who opens this view gets an
+	 * inventory of their own.
 	 */
 	public static Inventory unlocks = Unlocks.unlocks;
 
@@ -28,6 +28,7 @@ public class UnlocksInvHouthakker {
 	//Voegt Items toe
 	//Voegt lore toe
 	public static void createDisplay(final Player player){
+		unlocks = Unlocks.unlocks;
 		ItemStack barrier = new ItemStack(Material.BARRIER);
 		ItemMeta barriermeta = barrier.getItemMeta();
 		barriermeta.setDisplayName("§c§lSluiten");
@@ -263,42 +264,43 @@ public class UnlocksInvHouthakker {
 			// here.
 			unlocks.setItem(49, barrier);
 		}
-		// Each check below replaces one bedrock slot once the player's level reaches its
-		// threshold. The thresholds only go up, so a player at level 8 gets the unlocks for levels
-		// 1 to 8 in slots 4 to 11.
-		if(API.getLevel(player) >= 1){
+		// Each check below replaces one bedrock slot once the player's level reaches the level
+		// its lore names, so a player at level 9 gets the unlocks for levels 2 to 9 in slots 4 to 12.
+		if(API.getLevel(player) >= 2){
 			unlocks.setItem(4, stick);
 		}
-		if(API.getLevel(player) >= 2){
+		if(API.getLevel(player) >= 3){
 			unlocks.setItem(5, slab);
 		}
-		if(API.getLevel(player) >= 3){
+		if(API.getLevel(player) >= 4){
 			unlocks.setItem(6, torch);
 		}
-		if(API.getLevel(player) >= 4){
+		if(API.getLevel(player) >= 5){
 			unlocks.setItem(7, stairs);
 		}
-		if(API.getLevel(player) >= 5){
+		if(API.getLevel(player) >= 6){
 			unlocks.setItem(8, door);
 		}
-		if(API.getLevel(player) >= 6){
+		if(API.getLevel(player) >= 7){
 			unlocks.setItem(9, chest);
 		}
-		if(API.getLevel(player) >= 7){
+		if(API.getLevel(player) >= 8){
 			unlocks.setItem(10, fence);
 		}
-		if(API.getLevel(player) >= 8){
+		if(API.getLevel(player) >= 9){
 			unlocks.setItem(11, fencegatewood);
 		}
 		if(API.getLevel(player) >= 9){
 			unlocks.setItem(12, sprucewood);
-			unlocks.setItem(12, spruceleaves);
 		}
-		if(API.getLevel(player) >= 11){
-			unlocks.setItem(13, bowl);
+		if(API.getLevel(player) >= 10){
+			unlocks.setItem(13, spruceleaves);
 		}
-		if(API.getLevel(player) >= 14){
-			unlocks.setItem(13, stoneaxe);
+		if(API.getLevel(player) >= 12){
+			unlocks.setItem(14, bowl);
+		}
+		if(API.getLevel(player) >= 15){
+			unlocks.setItem(15, stoneaxe);
 		}
 
 		// The inventory opens only after all the slots are set, so the player never sees it half

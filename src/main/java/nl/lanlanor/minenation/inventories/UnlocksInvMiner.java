@@ -19,8 +19,8 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class UnlocksInvMiner {
 
 	/**
-	 * Taken from Unlocks.unlocks once, when this class is initialised. Every call writes into this
-	 * one shared Inventory, so all players who open it see the same slot contents.
+	 * Taken from Unlocks.unlocks at each call, so every player who opens this view gets an
+	 * inventory of their own.
 	 */
 	public static Inventory unlocks = Unlocks.unlocks;
 	
@@ -30,6 +30,7 @@ public class UnlocksInvMiner {
 	 * means the inventory needs at least 50 slots.
 	 */
 	public static void createDisplay(Player player) {
+		unlocks = Unlocks.unlocks;
 		
 		ItemStack barrier = new ItemStack(Material.BARRIER);
 		ItemMeta barriermeta = barrier.getItemMeta();
