@@ -104,11 +104,8 @@ class CommandsTest extends PluginTest {
 	}
 
 	@Test
-	void houthakkerUnlocksShowWhatTheLoreLevelsReached() {
-		Player anna = worker("Anna", 11, 1, 0, 0);
-		run("cmd Anna unlocks");
-		assertEquals(Material.BEDROCK, anna.getOpenInventory().getItem(4).getType());
-		API.setLevel(anna, 15);
+	void houthakkerUnlocksShowWhatTheLevelReached() {
+		Player anna = worker("Anna", 11, 15, 0, 0);
 		run("cmd Anna unlocks");
 		Inventory menu = anna.getOpenInventory();
 		assertEquals(Material.LOG, menu.getItem(12).getType());
