@@ -16,10 +16,10 @@ public class Prefix implements Listener {
 
 
         // %1$s and %2$s are the player name and message slots that the chat format fills in.
-        String str = ChatColor.DARK_GRAY + "[" + ChatColor.GRAY + "Level " + API.getLevel(player) + ChatColor.DARK_GRAY + "] " + "[" +
+        String format = ChatColor.DARK_GRAY + "[" + ChatColor.GRAY + "Level " + API.getLevel(player) + ChatColor.DARK_GRAY + "] " + "[" +
                 ChatColor.GRAY + API.getBaan(player) + ChatColor.DARK_GRAY + "] " + ChatColor.GRAY + "%1$s: %2$s";
 
 
-        event.setFormat(str);
+        event.setFormat(format);
     }
 }

@@ -17,8 +17,8 @@ public class Prefix implements Listener{
 		
 		// %1$s and %2$s are the chat format slots for the player's name and message; the job and
 		// level are put in as text beforehand.
-		String mayorFormat = ChatColor.DARK_GRAY + "[" + API.getBaan(player) + ChatColor.DARK_GRAY + "] [" + ChatColor.GRAY + API.getLevel(player) + ChatColor.DARK_GRAY + "] " + ChatColor.GRAY + "%1$s: %2$s";
-		event.setFormat(mayorFormat);
+		String format = ChatColor.DARK_GRAY + "[" + API.getBaan(player) + ChatColor.DARK_GRAY + "] [" + ChatColor.GRAY + API.getLevel(player) + ChatColor.DARK_GRAY + "] " + ChatColor.GRAY + "%1$s: %2$s";
+		event.setFormat(format);
 
 	}
 }
