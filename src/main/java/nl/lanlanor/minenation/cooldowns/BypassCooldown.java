@@ -12,13 +12,13 @@ import org.bukkit.permissions.Permission;
  */
 public class BypassCooldown implements Listener {
 	
-	public Permission Cooldown = new Permission("minenation.bypass");
+	public Permission Bypass = new Permission("minenation.bypass");
 	
 	@EventHandler
-	public void onBlockPlace(PlayerInteractEvent event) {
+	public void onInteract(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
 		//Check if player has permission to bypass!
-		if(player.hasPermission(Cooldown)) {
+		if(player.hasPermission(Bypass)) {
 			// Clears all of this player's cooldowns at once, not just the one for the current
 			// action.
 			Cooldowns.removeCooldowns(player);
