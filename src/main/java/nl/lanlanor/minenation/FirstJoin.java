@@ -43,7 +43,7 @@ public class FirstJoin implements Listener {
             // not handled.
             beroep = Bukkit.createInventory(null, 27, "§6§lKies je beroep:");
 
-            BeroepInv.createDisplay2(player);
+            BeroepInv.createDisplay(player);
         }
     }
 

@@ -46,7 +46,7 @@ public class FirstJoin implements Listener {
             // Runs on every cancelled move, so the message and menu are sent again on each
             // movement attempt.
             beroep = Bukkit.createInventory(null, 27, "§6§lKies je beroep:");
-            BeroepInv.createDisplay2(player);
+            BeroepInv.createDisplay(player);
         }
     }
 }

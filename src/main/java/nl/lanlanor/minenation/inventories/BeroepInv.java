@@ -26,7 +26,7 @@ public class BeroepInv {
 	 * Fills the shared menu and opens it for the given player. Calling it again rebuilds all items
 	 * and overwrites the same slots, so repeated calls leave the layout unchanged.
 	 */
-	public static void createDisplay2(Player player) {
+	public static void createDisplay(Player player) {
 		// Filler pane framing the choices; its lore warns that the chosen profession cannot be
 		// changed later.
 		ItemStack glass = new ItemStack(Material.STAINED_GLASS_PANE);
