@@ -172,7 +172,7 @@ public class API {
         // Appends ", name" to the stored list. The step below strips the placeholder prefix, so a
         // first invite gives "Bob" rather than "nog geen toeganghebbers, Bob".
         chunkdata.getData().set("chunknamen." + chunk + ".toeganghebbers", chunkdata.getData().getString("chunknamen." 
-                    + chunk + ".toeganghebbers") + ", " + playertarget.getName().toString());
+                    + chunk + ".toeganghebbers") + ", " + playertarget.getName());
         // replaceFirst takes a regex, but this prefix has no special characters, so it matches
         // literally.
         if (chunkdata.getData().getString("chunknamen." + chunk + ".toeganghebbers").contains("nog geen toeganghebbers, ")) {

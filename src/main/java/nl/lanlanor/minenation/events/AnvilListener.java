@@ -19,7 +19,7 @@ public class AnvilListener implements Listener{
 
 	@EventHandler
 	public void onAnvilopen(final InventoryOpenEvent e) {
-		Player p = (Player) e.getPlayer();;
+		Player p = (Player) e.getPlayer();
 		if(e.getInventory().getType() == InventoryType.ANVIL) {
 			// Compares against the colour-code string, so the job stored through API must match
 			// "&fSmid" exactly for the check to pass.

@@ -14,7 +14,6 @@ import org.bukkit.scheduler.BukkitRunnable;
 import org.bukkit.scoreboard.DisplaySlot;
 import org.bukkit.scoreboard.Objective;
 import org.bukkit.scoreboard.Scoreboard;
-import org.bukkit.scoreboard.Team;
 
 public class ScoreboardSidebar implements Listener {
 
@@ -45,78 +44,63 @@ public class ScoreboardSidebar implements Listener {
 		
 		// 15
 
-		Team beroepteam = null;
-		API.registerTeam("beroepteam", beroepteam, " Beroep:", "", board, ChatColor.RED);
+		API.registerTeam("beroepteam", null, " Beroep:", "", board, ChatColor.RED);
 		
 		// 14
 		
-		Team beroepteam2 = null;
-		API.registerTeam("beroepteam2", beroepteam2, ChatColor.GRAY + "    Beroep", ChatColor.GRAY + " laden...", board, ChatColor.YELLOW);
+		API.registerTeam("beroepteam2", null, ChatColor.GRAY + "    Beroep", ChatColor.GRAY + " laden...", board, ChatColor.YELLOW);
 		
 		// 13
 		
-		Team blank = null;
-		API.registerTeam("blank", blank, "         ", "", board, ChatColor.GRAY);
+		API.registerTeam("blank", null, "         ", "", board, ChatColor.GRAY);
 		
 		// 12
 		
-		Team levelteam = null;
-		API.registerTeam("levelteam", levelteam, " Level:", "", board, ChatColor.AQUA);
+		API.registerTeam("levelteam", null, " Level:", "", board, ChatColor.AQUA);
 		
 		// 11
 		
-		Team levelteam2 = null;
-		API.registerTeam("levelteam2", levelteam2, ChatColor.GRAY + "    Level", ChatColor.GRAY + " laden...", board, ChatColor.BLUE);
+		API.registerTeam("levelteam2", null, ChatColor.GRAY + "    Level", ChatColor.GRAY + " laden...", board, ChatColor.BLUE);
 		
 		// 10
 		
-		Team blank2 = null;
-		API.registerTeam("blank2", blank2, "         ", "", board, ChatColor.BLACK);
+		API.registerTeam("blank2", null, "         ", "", board, ChatColor.BLACK);
 		
 		// 9
 		
-		Team puntenteam = null;
-		API.registerTeam("puntenteam", puntenteam, " Punten", ChatColor.WHITE + " resterend:", board, ChatColor.DARK_RED);
+		API.registerTeam("puntenteam", null, " Punten", ChatColor.WHITE + " resterend:", board, ChatColor.DARK_RED);
 
 		// 8
 		
-		Team puntenteam2 = null;
-		API.registerTeam("puntenteam2", puntenteam2, ChatColor.GRAY + "    Punten", ChatColor.GRAY + " laden...", board, ChatColor.DARK_BLUE);
+		API.registerTeam("puntenteam2", null, ChatColor.GRAY + "    Punten", ChatColor.GRAY + " laden...", board, ChatColor.DARK_BLUE);
 		
 		// 7
 		
-		Team blank3 = null;
-		API.registerTeam("blank3", blank3, "         ", "", board, ChatColor.GOLD);
+		API.registerTeam("blank3", null, "         ", "", board, ChatColor.GOLD);
 		
 		// 6
 		
-		Team kaartteam = null;
-		API.registerTeam("kaartteam", kaartteam, " Kaart:", "", board, ChatColor.DARK_PURPLE);
+		API.registerTeam("kaartteam", null, " Kaart:", "", board, ChatColor.DARK_PURPLE);
 
 		// 5
 		
-		Team kaartteam2 = null;
-		API.registerTeam("kaartteam2", kaartteam2, ChatColor.GRAY + "    Kaart", ChatColor.GRAY + " laden...", board, ChatColor.LIGHT_PURPLE);
+		API.registerTeam("kaartteam2", null, ChatColor.GRAY + "    Kaart", ChatColor.GRAY + " laden...", board, ChatColor.LIGHT_PURPLE);
 				
 		// 4
 		
-		Team kaartteam3 = null;
-		API.registerTeam("kaartteam3", kaartteam3, "", "", board, ChatColor.WHITE);
+		API.registerTeam("kaartteam3", null, "", "", board, ChatColor.WHITE);
 	
 		// 3
 		
-		Team kaartteam4 = null;
-		API.registerTeam("kaartteam4", kaartteam4, "", "", board, ChatColor.DARK_AQUA);
+		API.registerTeam("kaartteam4", null, "", "", board, ChatColor.DARK_AQUA);
 		
 		// 2
 		
-		Team kaartteam5 = null;
-		API.registerTeam("kaartteam5", kaartteam5, "", "", board, ChatColor.DARK_GREEN);
+		API.registerTeam("kaartteam5", null, "", "", board, ChatColor.DARK_GREEN);
 		
 		// 1
 		
-		Team kaartteam6 = null;
-		API.registerTeam("kaartteam6", kaartteam6, "", "", board, ChatColor.DARK_GRAY);
+		API.registerTeam("kaartteam6", null, "", "", board, ChatColor.DARK_GRAY);
 		
 		// Scores 15 down to 1 fix the top-to-bottom order; each colour string must be the entry
 		// given to the team registered with that colour.

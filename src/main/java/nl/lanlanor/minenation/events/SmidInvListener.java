@@ -18,8 +18,6 @@ public class SmidInvListener implements Listener {
 				player.closeInventory();
 			}else if(event.getSlot() == 10 || event.getSlot() == 11|| event.getSlot() == 12|| event.getSlot() == 13|| event.getSlot() == 14) {
 
-			}else {
-				int slot = event.getSlot();
 			}
 			event.setCancelled(true);
 		}
